@@ -64,7 +64,7 @@ public class CommandU implements CommandExecutor
 			inv.addItem(item);
 		}
 		
-		sender.sendMessage(ChatColor.GREEN + "Given " + player.getName() + " " + args[1] + "*" + args[2] + " [" + Material.matchMaterial(args[1].toUpperCase()) + "]");
+		sender.sendMessage(ChatColor.GREEN + "Given " + args[0] + " " + args[1] + "*" + args[2] + " [" + Material.matchMaterial(args[1].toUpperCase()) + "]");
 		return true;
 	}
 
