@@ -13,7 +13,6 @@ import java.util.logging.StreamHandler;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -51,6 +50,8 @@ class ItemITest
 		Player bob = server.join("bob", "world", false);
 		server.dispatch(alex, "/i diamond_block 64 2");
 		server.dispatch(bob, "/i diamond_block 64");
+		server.dispatch(alex, "/i diamond_block");
+		server.dispatch(alex, "/i foo 1");
 		assertEquals("[DIAMOND_BLOCK x64, DIAMOND_BLOCK x64] []", alex.getInventory() + " " + bob.getInventory());
 	}
 
@@ -63,6 +64,9 @@ class ItemITest
 		server.dispatch(Server.CONSOLE, "/u bob iron_block 1");
 		server.dispatch(alex, "/u");
 		server.dispatch(bob, "/u bob iron_block 1");
+		server.dispatch(alex, "/u bob gold_block");
+		server.dispatch(alex, "/u bob foo 1");
+		server.dispatch(alex, "/u carl gold_block 1");
 		server.dispatch(alex, "/u bob gold_block 64 2");
 		assertEquals("[GOLD_BLOCK x64, GOLD_BLOCK x64]", bob.getInventory().toString());
 	}
@@ -72,12 +76,13 @@ class ItemITest
 	{
 		Server server = new Server(plugins);
 		Player alex = server.join("alex", "world", true);
-		server.dispatch(alex, "/i diamond_block 1");
+		server.dispatch(alex, "/i diamond_block 1 2");
 		server.dispatch(alex, "/hat");
 		server.dispatch(alex, "/i gold_block 1");
 		server.dispatch(Server.CONSOLE, "/hat alex");
-		assertEquals(new ItemStack(Material.GOLD_BLOCK), alex.getEquipment().getHelmet());
-		assertEquals("[DIAMOND_BLOCK x1]", alex.getInventory().toString());
+		server.dispatch(Server.CONSOLE, "/hat carl");
+		server.dispatch(Server.CONSOLE, "/hat");
+		assertEquals("[DIAMOND_BLOCK x1, DIAMOND_BLOCK x1] GOLD_BLOCK x1", alex.getInventory() + " " + alex.getEquipment().getHelmet());
 	}
 
 	@Test

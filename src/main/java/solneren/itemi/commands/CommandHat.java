@@ -32,12 +32,19 @@ public class CommandHat implements CommandExecutor
 				}
 			}
 		}
-		else
+		else if(sender instanceof Player)
 		{
 			player = (Player) sender;
 		}
 		
+		if(player == null)
+		{
+			sender.sendMessage(ChatColor.RED + "Player not found!");
+			return false;
+		}
+		
 		ItemStack item = player.getInventory().getItem(player.getInventory().getHeldItemSlot());
+		player.getInventory().setItem(player.getInventory().getHeldItemSlot(), null);
 		
 		if(player.getEquipment().getHelmet() != null)
 		{
@@ -45,7 +52,6 @@ public class CommandHat implements CommandExecutor
 		}
 		
 		player.getEquipment().setHelmet(item);
-		player.getInventory().remove(item);
 		
 		sender.sendMessage("Put hat on " + ChatColor.YELLOW + player.getName());
 		return true;

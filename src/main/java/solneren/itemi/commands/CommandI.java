@@ -19,7 +19,7 @@ public class CommandI implements CommandExecutor
 			return false;
 		}
 		
-		if(args.length == 0)
+		if(args.length < 2 || Material.getMaterial(args[0].toUpperCase()) == null)
 		{
 			sender.sendMessage(ChatColor.RED + "Usage: /i <item> <amount> [stacks]");
 			return false;

@@ -28,7 +28,7 @@ public class CommandU implements CommandExecutor
 			return false;
 		}
 		
-		if(args.length == 0)
+		if(args.length < 3 || Material.getMaterial(args[1].toUpperCase()) == null)
 		{
 			sender.sendMessage(ChatColor.RED + "Usage: /u <player> <item> <amount> [stacks]");
 			return false;
@@ -49,6 +49,12 @@ public class CommandU implements CommandExecutor
 			{
 				inv = p.getInventory();
 			}
+		}
+		
+		if(inv == null)
+		{
+			sender.sendMessage(ChatColor.RED + "Player not found!");
+			return false;
 		}
 		
 		// The stacks argument is optional

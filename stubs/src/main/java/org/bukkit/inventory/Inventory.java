@@ -1,28 +1,30 @@
-// Stand-in for the Bukkit API: the player holds the first item.
+// Stand-in for the Bukkit API: 36 slots, and the player holds the first.
 package org.bukkit.inventory;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
+import java.util.Objects;
 
 public class Inventory
 {
-	private List<ItemStack> items = new ArrayList<>();
+	private ItemStack[] items = new ItemStack[36];
 
+	// Each stack goes into the first empty slot
 	public void addItem(ItemStack... items)
 	{
-		this.items.addAll(Arrays.asList(items));
-	}
-
-	// Takes out every equal stack
-	public void remove(ItemStack item)
-	{
-		items.removeIf(stack -> stack.equals(item));
+		for(ItemStack item : items)
+		{
+			setItem(Arrays.asList(this.items).indexOf(null), item);
+		}
 	}
 
 	public ItemStack getItem(int index)
 	{
-		return index < items.size() ? items.get(index) : null;
+		return items[index];
+	}
+
+	public void setItem(int index, ItemStack item)
+	{
+		items[index] = item;
 	}
 
 	public int getHeldItemSlot()
@@ -33,6 +35,6 @@ public class Inventory
 	@Override
 	public String toString()
 	{
-		return items.toString();
+		return Arrays.toString(Arrays.stream(items).filter(Objects::nonNull).toArray());
 	}
 }

@@ -1,7 +1,5 @@
-// Stand-in for the Bukkit API: equal by type and amount.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
-
-import java.util.Objects;
 
 import org.bukkit.Material;
 
@@ -24,18 +22,6 @@ public class ItemStack
 	public ItemStack(ItemStack stack)
 	{
 		this(stack.type, stack.amount);
-	}
-
-	@Override
-	public boolean equals(Object other)
-	{
-		return other instanceof ItemStack && ((ItemStack) other).type == type && ((ItemStack) other).amount == amount;
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return Objects.hash(type, amount);
 	}
 
 	@Override
