@@ -16,7 +16,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class ItemI extends JavaPlugin
 {
 	// Initialize plugin description file.
-	private PluginDescriptionFile plugin = this.getDescription();
+	private PluginDescriptionFile description = this.getDescription();
 	
 	// Runs at startup
 	@Override
@@ -31,7 +31,7 @@ public class ItemI extends JavaPlugin
 		registerConfig();
 		
 		//Print info to log
-		logger.info(plugin.getName() + " has been enabled (V" + plugin.getVersion() + ")");
+		logger.info(description.getName() + " has been enabled (V" + description.getVersion() + ")");
 	}
 
 	// Runs at server stop or reload
@@ -42,7 +42,7 @@ public class ItemI extends JavaPlugin
 		Logger logger = this.getLogger();
 		
 		// Print info to log
-		logger.info(plugin.getName() + " has been disabled (V" + plugin.getVersion() + ")");
+		logger.info(description.getName() + " has been disabled (V" + description.getVersion() + ")");
 		
 	}
 
